@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import android.app.Activity;
 
 import c.c.a.b.d.m.q;
 import app.shared.core.NoInternetClickListener;
@@ -30,7 +30,7 @@ import com.landevia.joshrummy.Model.JoshOffersResponseData;
  * Clicking an item in the offers list calls showOfferDetails, which opens the terms overlay on top
  * of this screen.
  */
-public class ReferralsAndOffersActivity extends h implements View.OnClickListener, OffersListAdapter.OfferClickListener {
+public class ReferralsAndOffersActivity extends Activity implements View.OnClickListener, OffersListAdapter.OfferClickListener {
     public static String addCashActivityName = AddCashActivity.class.getName();
     public ImageView backButton;
     public TextView referralCodeText, referralQuestionText, referralMessageText, noOffersErrorText;
@@ -95,7 +95,7 @@ public class ReferralsAndOffersActivity extends h implements View.OnClickListene
         if (termsAndConditionsLayout.getVisibility() == View.VISIBLE) {
             termsAndConditionsLayout.setVisibility(View.GONE);
         } else {
-            f.a();
+            super.onBackPressed();
         }
     }
 

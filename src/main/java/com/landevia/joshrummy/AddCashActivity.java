@@ -1,0 +1,6 @@
+package com.landevia.joshrummy;
+
+import android.app.Activity;
+
+public class AddCashActivity extends Activity {
+}
