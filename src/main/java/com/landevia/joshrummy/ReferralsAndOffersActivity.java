@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.Activity;
 
-import c.c.a.b.d.m.q;
 import app.shared.core.NoInternetClickListener;
 import app.shared.core.OffersCallback;
 import app.shared.core.adapter.OffersListAdapter;
 import app.shared.core.util.CommonUtils;
 
+import com.landevia.joshrummy.ApiCalls.ApiClient;
 import com.landevia.joshrummy.ApiCalls.JoshRummyServicesInterface;
 import com.landevia.joshrummy.Model.JoshOffersResponseData;
 
@@ -73,7 +73,7 @@ public class ReferralsAndOffersActivity extends Activity implements View.OnClick
         CommonUtils.showProgressDialog(context, context.getResources().getString(R.string.loading_offers));
         if (CommonUtils.isNetworkAvailable(context)) {
 
-            q.d()
+            ApiClient.getClient()
                     .create(JoshRummyServicesInterface.class)
                     .getJoshOffers()
                     .enqueue(new OffersCallback(this));
