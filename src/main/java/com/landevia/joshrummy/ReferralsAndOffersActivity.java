@@ -84,7 +84,7 @@ public class ReferralsAndOffersActivity extends Activity implements View.OnClick
             CommonUtils.showAlertDialog(context, context.getResources().getString(R.string.no_internet_err_title), context.getResources().getString(R.string.no_internet_err));
             Button okButton = CommonUtils.getDialogOkButton(context);
             okButton.setText(context.getResources().getString(R.string.ok_heading));
-            CommonUtils.getDialogOkButton(context).setOnClickListener(new NoInternetClickListener(this));
+            okButton.setOnClickListener(new NoInternetClickListener(this));
         }
     }
 
